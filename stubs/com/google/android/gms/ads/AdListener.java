@@ -1,0 +1,6 @@
+// Google ads stand-in
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {}
+}
