@@ -1,4 +1,4 @@
-// AndEngine stand-in
+// AndEngine stand-in: updates the scene every 20 ms; a touch goes to the HUD, then the scene.
 package org.anddev.andengine.engine;
 
 import android.os.Handler;
