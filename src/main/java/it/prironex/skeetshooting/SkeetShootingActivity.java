@@ -60,7 +60,7 @@ public class SkeetShootingActivity extends BaseGameActivity {
 		scene=new Scene();
 		pool=new SkeetPool(regions[9], 2);
 		spawner=new Spawner(regions[0], regions[1], regions[2], regions[3], regions[4], regions[5], regions[6], regions[7], regions[8]);
-		spawner.setPosition((CAMERA_WIDTH-128)/2, CAMERA_HEIGHT-64);
+		spawner.setPosition((CAMERA_WIDTH-spawner.getWidth())/2, CAMERA_HEIGHT-spawner.getHeight());
 		scene.attachChild(spawner);
 		scene.registerTouchArea(spawner);
 		menuHud=new Scene();
