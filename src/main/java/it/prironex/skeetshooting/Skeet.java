@@ -13,9 +13,9 @@ public class Skeet extends Sprite {
 		super(0, 0, pTextureRegion);
 	}
 
-	public void start(int old_angle, int type, int ID) {
+	public void start(int angle, int type, int ID) {
 		this.ID=ID;
-		double a=Math.toRadians(old_angle);
+		double a=Math.toRadians(angle);
 		vx=(float)(650*Math.cos(a))*(1-2*type);
 		vy=(float)(-650*Math.sin(a));
 		setPosition(type*(SkeetShootingActivity.CAMERA_WIDTH-getWidth()), SkeetShootingActivity.CAMERA_HEIGHT-getHeight());

@@ -68,9 +68,9 @@ public class SkeetPool extends GenericPool<Skeet> {
 	// ===========================================================
 	// Methods
 	// ===========================================================
-	synchronized public Skeet obtainItem(int old_angle, int type, int ID) {
+	synchronized public Skeet obtainItem(int angle, int type, int ID) {
 		final Skeet s=super.obtainPoolItem();
-		s.start(old_angle, type, ID);
+		s.start(angle, type, ID);
 		clays[ID]=false;
 		return s;
 	}
