@@ -59,8 +59,7 @@ public class ADSHelper {
 				        	// was scheduled.
 				        	if(!isProVersion) {
 			    	    		if(!interstitial.isLoaded()) {
-			    	    			AdRequest b = new AdRequest.Builder().build();
-			    	    			interstitial.loadAd(b);
+			    	    			interstitial.loadAd(new AdRequest.Builder().build());
 			    	    		}
 				        	}
 			        	}
