@@ -11,22 +11,22 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
  */
 public class Spawner extends Rectangle {
 	
-	private Sprite button;
-	private Sprite button2;
+	private Sprite startButton;
+	private Sprite selectButton;
 	private Sprite arcade;
 	private Sprite[] lifeSprites;
 	private int released=0;
 	
-	public Spawner(TextureRegion left_tr, TextureRegion right_tr, TextureRegion mid_tr,
+	public Spawner(TextureRegion start_tr, TextureRegion select_tr, TextureRegion arcade_tr,
 			TextureRegion l1, TextureRegion l2, TextureRegion l3,
 			TextureRegion l4, TextureRegion l5, TextureRegion l6) {
 		super(0, 0, 128,64);
 		this.setScaleCenter(0, 0);
 		this.setColor(0,0,0,0);
 		lifeSprites = new Sprite[6];
-		button = new Sprite(0, 0, left_tr); //Start SPrite
-		button2 = new Sprite(0, 0, right_tr); // Select Sprite
-		arcade = new Sprite(0, 0, mid_tr); // Arcade Sprite
+		startButton = new Sprite(0, 0, start_tr);
+		selectButton = new Sprite(0, 0, select_tr);
+		arcade = new Sprite(0, 0, arcade_tr);
 		arcade.setVisible(false);
 		lifeSprites[0] = new Sprite(0,0,l1);
 		lifeSprites[1] = new Sprite(0,0,l2);
@@ -40,25 +40,25 @@ public class Spawner extends Rectangle {
 		}
 		// Attach order is draw order, so the start button ends up on top.
 		this.attachChild(arcade);
-		this.attachChild(button2);
-		this.attachChild(button);
+		this.attachChild(selectButton);
+		this.attachChild(startButton);
 	}
 	
 	
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN) {
-			if(button.isVisible()) {
+			if(startButton.isVisible()) {
 				SkeetShootingActivity.vb.vibrate(50);
 				SkeetShootingActivity.go.play();
 				if(SkeetShootingActivity.GAME_MODE==3) {
-					button2.setVisible(false);
+					selectButton.setVisible(false);
 					arcade.setVisible(true);
 				}
 				if(SkeetShootingActivity.GAME_MODE==4 ||
 				   SkeetShootingActivity.GAME_MODE==5) {
-					button.setVisible(false);
-					button2.setVisible(false);
+					startButton.setVisible(false);
+					selectButton.setVisible(false);
 					arcade.setVisible(false);
 					lifeSprites[5].setVisible(true);
 				}
@@ -76,9 +76,9 @@ public class Spawner extends Rectangle {
 	/**
 	 * Takes the number of skeets just launched and hides start until every one is recycled.
 	 */
-	public void release(int _i) {
-		released=_i;
-		button.setVisible(false);
+	public void release(int count) {
+		released=count;
+		startButton.setVisible(false);
 	}
 	
 	public void recycle() {
@@ -87,14 +87,14 @@ public class Spawner extends Rectangle {
 		// re-triggering.
 		if(released==0) {
 			if(SkeetShootingActivity.GAME_MODE<3) {
-				button.setVisible(true);
+				startButton.setVisible(true);
 			}
 			else {
 				// Keeps spawning while arcade play has fewer than 50 played, or modes above 3
 				// still have lives with start hidden. Otherwise it returns to the menu layout.
 				if((SkeetShootingActivity.skeetCounter.getPlayed()<50 && arcade.isVisible() ) 
 					|| 	SkeetShootingActivity.GAME_MODE>3 && 
-						SkeetShootingActivity.life_left>0 && !button.isVisible() ) {
+						SkeetShootingActivity.life_left>0 && !startButton.isVisible() ) {
 					SkeetShootingActivity.Instance.spawnSkeets();
 				}
 				else {
@@ -115,8 +115,8 @@ public class Spawner extends Rectangle {
 	@Override
 	public void reset() {
 		arcade.setVisible(false);
-		button.setVisible(true);
-		button2.setVisible(true);
+		startButton.setVisible(true);
+		selectButton.setVisible(true);
 		for(int i=0;i<6;i++) 
 			lifeSprites[i].setVisible(false);
 	}
