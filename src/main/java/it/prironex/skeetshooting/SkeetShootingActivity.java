@@ -36,7 +36,7 @@ public class SkeetShootingActivity extends BaseGameActivity {
 	SkeetPool pool;
 	ADSHelper ads;
 	private Scene scene;
-	private TextureRegion[] regions=new TextureRegion[16];
+	private TextureRegion[] regions=new TextureRegion[GFX.length];
 
 	@Override
 	public Engine onLoadEngine() {
@@ -47,7 +47,7 @@ public class SkeetShootingActivity extends BaseGameActivity {
 
 	@Override
 	public void onLoadResources() {
-		for(int i=0;i<16;i++) {
+		for(int i=0;i<GFX.length;i++) {
 			regions[i]=TextureRegionFactory.createFromAsset(this, "gfx/"+GFX[i]+".png");
 		}
 		go=new SoundWrapper(new Sound(), 0);
